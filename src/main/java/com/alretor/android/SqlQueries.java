@@ -316,9 +316,9 @@ public class SqlQueries {
                     "ORDER BY arrival_time ASC";
 
 
-            // Selects stop_lon under the alias stop_long, unlike the other queries, so readers of
-            // this result must use that name. With no GROUP BY, every remaining arrival at the
-            // stop is returned.
+            // Selects stop_lon under the alias stop_long, unlike the other queries; DBHelper maps
+            // that name back to stop_lon. With no GROUP BY, every remaining arrival at the stop is
+            // returned.
             return query;
         } else {
             return "ERROR the qr code didnt return";

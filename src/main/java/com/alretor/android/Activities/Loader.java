@@ -5,6 +5,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
@@ -17,11 +18,13 @@ import android.view.View;
 import com.google.android.gms.analytics.GoogleAnalytics;
 import com.google.android.gms.analytics.HitBuilders;
 import com.google.android.gms.analytics.Tracker;
+import com.alretor.android.Config;
 import com.alretor.android.R;
 import com.alretor.android.connection_management.AnalyticsApp;
 import com.alretor.android.connection_management.ConnectionExecTask;
 import com.alretor.android.connection_management.GpsLocationManager;
 import com.alretor.android.database_management.DBExecTask;
+import com.alretor.android.database_management.RealmWriter;
 import com.alretor.android.delay_managment.DelayExecTask;
 import com.alretor.android.models.Delay;
 
@@ -145,6 +148,32 @@ public class Loader extends AppCompatActivity {
                 // Must be set before loadDatabase, which branches on it, and before
                 // startMainActivity, which forwards it.
                 networkEnabled = result;
+                loadRealm();
+            }
+        }.execute();
+    }
+
+    /**
+     * Fills the Realm store from the GTFS assets when it needs it and syncs it with the server when
+     * the network is up, off the main thread, then goes on to the schedule database.
+     */
+    private void loadRealm () {
+        new AsyncTask<Void, Void, Void>() {
+            @Override
+            protected Void doInBackground(Void... voids) {
+                if (needsRealm) {
+                    RealmWriter.createRealmDatabase(getApplicationContext());
+                }
+                if (networkEnabled) {
+                    RealmWriter.updateRealmDatabase(getApplicationContext());
+                }
+                return null;
+            }
+
+            @Override
+            protected void onPostExecute(Void result) {
+                getSharedPreferences("PREFERENCE." + getPackageName(), MODE_PRIVATE).edit()
+                        .putBoolean(Config.REALM_VERSION, false).apply();
                 loadDatabase();
             }
         }.execute();

@@ -108,10 +108,8 @@ public class DBExecTask extends AsyncTask<String, String, String> {
 
             } catch (IOException e) {
                 e.printStackTrace();
-                // A truncated download must not be imported
-                if ("unexpected end of stream".equals(e.getMessage())) {
-                    download = true;
-                }
+                // A failed or truncated download must not be imported
+                download = true;
             }
             if (printWriter != null) {
                 printWriter.close();

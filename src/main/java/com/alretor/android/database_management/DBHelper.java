@@ -236,6 +236,9 @@ public class DBHelper extends SQLiteOpenHelper {
         if (str.equals("stop_sequence")) {
             return "stop_seq";
         }
+        if (str.equals("stop_long")) {
+            return "stop_lon";
+        }
         return str;
     }
 

@@ -204,6 +204,8 @@ public class MainFragment extends Fragment implements OnMapReadyCallback {
         myMap.getMapAsync(this);
         transaction2.commit();
 
+        startBusUpdater();
+
         return myView;
     }
 

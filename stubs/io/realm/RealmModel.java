@@ -1,0 +1,5 @@
+// Stands in for Realm's io.realm.RealmModel: the marker every stored model class carries.
+package io.realm;
+
+public interface RealmModel {
+}

@@ -1,0 +1,13 @@
+// Stands in for Realm's io.realm.annotations.Required: marks a field that must not be null (this
+// stand-in does not check it).
+package io.realm.annotations;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.FIELD)
+public @interface Required {
+}
