@@ -45,14 +45,17 @@ public class LiveBusesTest {
 
     /**
      * The first bus shows after the first poll; the second, posted after it, after the next poll,
-     * 30 s later. beacons.json holds a Route 5 position from 2020, which must not show.
+     * 30 s later. beacons.json holds a Route 5 position from 2020, which must not show, and a bus
+     * on a route the store doesn't know is left out.
      */
     @Test
     public void aPostedBusAppearsWithinOnePollTitledWithItsRouteAndAnOldPositionDoesNot() throws IOException {
         postBus("3");
+        postBus("99");
         GoogleMap map = map(AppDriver.start());
         AppDriver.waitUntil(() -> titles(map).contains("Route 3"));
         assertFalse(titles(map).contains("Route 5"));
+        assertEquals(1, titles(map).stream().filter(title -> title.startsWith("Route ")).count());
 
         postBus("7");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));

@@ -304,7 +304,9 @@ public class RealmReader extends AnalyticsApp {
         if (realm == null) {
             return "";
         }
-        routeLongName = realm.where(Route.class).equalTo("route_id",route_id).findFirst().getRoute_long_name();
+        Route route = realm.where(Route.class).equalTo("route_id",route_id).findFirst();
+        // null for a route the store doesn't know, so the bus updater leaves that bus out
+        routeLongName = route == null ? null : route.getRoute_long_name();
 
         return routeLongName;
     }
