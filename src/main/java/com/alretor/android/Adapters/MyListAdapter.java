@@ -351,9 +351,9 @@ public class MyListAdapter extends ArrayAdapter<Result> {
     // Formats an "HH:mm:ss" arrival time as 12-hour "h:mm AM/PM"
     private String getArrivalTime(int position) {
         // Expects the hour in characters 0-1 and the minutes in 3-4. For example, "00:05:00"
-        // becomes "12:05 AM" and "13:07:00" becomes "1:07 PM".
+        // and "24:05:00" (the next morning) become "12:05 AM" and "13:07:00" becomes "1:07 PM".
         int hours = Integer.parseInt(values.get(position).getArrivalTime().substring(0, 2));
-        boolean isPM = hours >= 12;
+        boolean isPM = hours % 24 >= 12;
         int newhours = hours % 12;
         if (newhours == 0)
             newhours = 12;
