@@ -7,6 +7,8 @@ import android.location.LocationListener;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.v4.app.ActivityCompat;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentTransaction;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.app.AppCompatActivity;
 import android.view.Menu;
@@ -180,6 +182,14 @@ public class MainActivity extends AppCompatActivity implements ZBarScannerView.R
     @Override
     public void handleResult(me.dm7.barcodescanner.zbar.Result rawResult) {
         closeScanner();
+        // The old MainFragment's list and map fragments sit in containers of its view. Removed here
+        // with it, they go at once; left to the new one's replace, they would run exit animations
+        // in that detached view, which never end.
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            transaction.remove(fragment);
+        }
+        transaction.commit();
         Location location = getUserLocation();
         ArrayList<Result> results;
         if (Config.HAS_REALM) {
