@@ -1,12 +1,9 @@
 package com.alretor.android;
 
 import android.os.Looper;
-import android.support.v4.app.Fragment;
 
-import com.alretor.android.Activities.MainActivity;
 import com.alretor.android.connection_management.HttpConnection;
 import com.google.android.gms.maps.GoogleMap;
-import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.Marker;
 
 import org.junit.After;
@@ -52,7 +49,7 @@ public class LiveBusesTest {
     public void aPostedBusAppearsWithinOnePollTitledWithItsRouteAndAnOldPositionDoesNot() throws IOException {
         postBus("3");
         postBus("99");
-        GoogleMap map = map(AppDriver.start());
+        GoogleMap map = Screen.map(AppDriver.start());
         AppDriver.waitUntil(() -> titles(map).contains("Route 3"));
         assertFalse(titles(map).contains("Route 5"));
         assertEquals(1, titles(map).stream().filter(title -> title.startsWith("Route ")).count());
@@ -70,17 +67,6 @@ public class LiveBusesTest {
         }
         assertEquals(201, connection.getResponseCode());
         connection.disconnect();
-    }
-
-    private static GoogleMap map(MainActivity main) {
-        GoogleMap[] map = new GoogleMap[1];
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof SupportMapFragment) {
-                ((SupportMapFragment) fragment).getMapAsync(googleMap -> map[0] = googleMap);
-            }
-        }
-        AppDriver.waitUntil(() -> map[0] != null);
-        return map[0];
     }
 
     private static List<String> titles(GoogleMap map) {

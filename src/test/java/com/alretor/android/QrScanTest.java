@@ -3,7 +3,6 @@ package com.alretor.android;
 import android.Manifest;
 import android.content.pm.PackageManager;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -41,15 +40,6 @@ public class QrScanTest {
     private static final String STOP = "Main St & 6th St";
     private static final String COUNTDOWN = "(Time Remaining: \\d+:\\d\\d:\\d\\d|Bus has Departed!!!)";
 
-    /**
-     * Robolectric's clock, which the scan queries read through android.text.format.Time, starts in
-     * 1970, while the countdowns read the real one through java.util.Calendar; on a device they
-     * agree, so set the first to the second just before a query.
-     */
-    private static void syncClock() {
-        SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
-    }
-
     @After
     public void tearDown() throws Exception {
         AppDriver.reset();
@@ -72,7 +62,7 @@ public class QrScanTest {
         assertEquals(-87.78230, marker.getPosition().longitude, 1e-6);
 
         String route = rows.get(0).split(" \\| ")[0];
-        syncClock();
+        Screen.syncClock();
         ListView list = AppDriver.list(main);
         list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
         AppDriver.waitUntil(() -> (route + " to " + STOP).equals(AppDriver.banner(main))
@@ -116,7 +106,7 @@ public class QrScanTest {
      */
     private static void scan(MainActivity main, String contents) {
         String before = AppDriver.banner(main);
-        syncClock();
+        Screen.syncClock();
         shadowOf(main).clickMenuItem(SCAN_ITEM);
         ZBarScannerView scanner = scanner(main);
         assertNotNull("no scanner shown", scanner);

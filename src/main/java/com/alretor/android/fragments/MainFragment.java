@@ -676,12 +676,12 @@ public class MainFragment extends Fragment implements OnMapReadyCallback {
     // Converts a "HH:MM..." 24-hour time to "h:MM AM/PM"
     private String convertTime(String time) {
         // The input needs at least five characters laid out as "HH:MM", or parsing throws. For
-        // example, "13:05:00" becomes "1:05 PM" and "00:30" becomes "12:30 AM".
+        // example, "13:05:00" becomes "1:05 PM", and "00:30" and "24:30" become "12:30 AM".
         int hour = Integer.parseInt(time.substring(0,2));
         int min = Integer.parseInt(time.substring(3,5));
         String am_pm;
 
-        if (hour < 12) {
+        if (hour % 24 < 12) {
             am_pm = "AM";
         } else {
             am_pm = "PM";
