@@ -5,6 +5,7 @@ import android.util.Log;
 import android.util.Xml;
 
 import com.alretor.android.models.Delay;
+import com.alretor.android.models.RouteLineCoordinates;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -55,7 +56,7 @@ public class DelayExecTask extends AsyncTask<String, Void, String> {
             if (parser.getName().equals("delay")) {
                 delays.add(readDelay(parser));
             } else {
-                skip(parser);
+                RouteLineCoordinates.skip(parser);
             }
         }
         return delays;
@@ -75,7 +76,7 @@ public class DelayExecTask extends AsyncTask<String, Void, String> {
                 continue;
             }
             String name = parser.getName();
-            String text = readText(parser);
+            String text = RouteLineCoordinates.readText(parser);
             switch (name) {
                 case "type":
                     type = text;
@@ -98,29 +99,5 @@ public class DelayExecTask extends AsyncTask<String, Void, String> {
             }
         }
         return new Delay(type, route, trip, durration, delay, issued);
-    }
-
-    // Reads the text of a leaf element and moves past its end tag.
-    private static String readText(XmlPullParser parser) throws IOException, XmlPullParserException {
-        String result = "";
-        if (parser.next() == XmlPullParser.TEXT) {
-            result = parser.getText();
-            parser.nextTag();
-        }
-        return result;
-    }
-
-    private static void skip(XmlPullParser parser) throws XmlPullParserException, IOException {
-        int depth = 1;
-        while (depth != 0) {
-            switch (parser.next()) {
-                case XmlPullParser.END_TAG:
-                    depth--;
-                    break;
-                case XmlPullParser.START_TAG:
-                    depth++;
-                    break;
-            }
-        }
     }
 }

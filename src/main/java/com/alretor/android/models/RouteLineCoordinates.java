@@ -149,7 +149,7 @@ public class RouteLineCoordinates {
     }
 
     // For the tags lat and lon, extracts their text values.
-    private static String readText(XmlPullParser parser) throws IOException, XmlPullParserException {
+    public static String readText(XmlPullParser parser) throws IOException, XmlPullParserException {
         String result = "";
         if (parser.next() == XmlPullParser.TEXT) {
             result = parser.getText();
@@ -160,7 +160,7 @@ public class RouteLineCoordinates {
         return result;
     }
 
-    private static void skip(XmlPullParser parser) throws XmlPullParserException, IOException {
+    public static void skip(XmlPullParser parser) throws XmlPullParserException, IOException {
         if (parser.getEventType() != XmlPullParser.START_TAG) {
             throw new IllegalStateException();
         }
