@@ -204,22 +204,16 @@ public class TransitServer {
     }
 
     /**
-     * Reads an HTTP date, also one cut short after its minutes (the app drops the last six
-     * characters). Null when absent or unreadable.
+     * Reads an HTTP date ("Thu, 01 Jan 1970 00:00:00 GMT"). Null when absent or unreadable.
      */
     private static Long parseHttpDate(String text) {
         if (text == null) {
             return null;
         }
-        for (String pattern : new String[]{"EEE, dd MMM yyyy HH:mm:ss", "EEE, dd MMM yyyy HH:mm"}) {
-            SimpleDateFormat format = new SimpleDateFormat(pattern, Locale.US);
-            format.setTimeZone(TimeZone.getTimeZone("GMT"));
-            Date date = format.parse(text.trim(), new ParsePosition(0));
-            if (date != null) {
-                return date.getTime();
-            }
-        }
-        return null;
+        SimpleDateFormat format = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss zzz", Locale.US);
+        format.setTimeZone(TimeZone.getTimeZone("GMT"));
+        Date date = format.parse(text.trim(), new ParsePosition(0));
+        return date == null ? null : date.getTime();
     }
 
     private static Map<String, String> members(String json) {

@@ -245,7 +245,7 @@ public class RealmWriter extends AnalyticsApp{
         // asks for everything.
         String ifModifiedSince = modifiedDateFormat.format(new Date(appFileLastModified));
 
-        Log.d(TAG,"If-Modified-Since: " + ifModifiedSince.substring(0, ifModifiedSince.length()-6));// clip off the time zone suffix
+        Log.d(TAG,"If-Modified-Since: " + ifModifiedSince);
 
 
 
@@ -253,9 +253,9 @@ public class RealmWriter extends AnalyticsApp{
         try {
             Log.d(TAG,"GET " + path);
             HttpURLConnection connection = HttpConnection.openHttpURLConnection("GET", path, false, true);
-            // The header gets the formatted date with its last six characters removed, the same
-            // string that was logged above.
-            connection.setRequestProperty("If-Modified-Since", ifModifiedSince.substring(0, ifModifiedSince.length()-6)); // clip off the time zone suffix
+            // The header gets the whole HTTP date, time zone included, the same string that was
+            // logged above.
+            connection.setRequestProperty("If-Modified-Since", ifModifiedSince);
 
             Log.d(TAG, "Response Code: " + connection.getResponseCode());
 
