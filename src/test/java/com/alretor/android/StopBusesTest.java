@@ -13,11 +13,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
 import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -78,5 +80,22 @@ public class StopBusesTest {
         assertEquals("103", Screen.item(main, 0).getStop_id());
         assertTrue(lake.isInfoWindowShown());
         assertEquals(lake.getPosition(), map.getCameraPosition().target);
+    }
+
+    @Test
+    public void aRowBoundAgainStopsTheCountdownOfTheViewItReplaced() {
+        MainActivity main = AppDriver.start();
+        Screen.addBus("T20", "5", "101", 20);
+        Screen.syncClock();
+        Screen.tapRow(main, 0);
+        int position = Screen.position(main, "T20");
+
+        View replaced = Screen.row(main, position);
+        View shown = Screen.row(main, position);
+        String before = Screen.text(replaced, R.id.stopName);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+
+        assertEquals(before, Screen.text(replaced, R.id.stopName));
+        assertNotEquals(before, Screen.text(shown, R.id.stopName));
     }
 }

@@ -12,6 +12,7 @@ import android.os.Build;
 import android.os.CountDownTimer;
 import android.os.SystemClock;
 import android.support.v4.content.ContextCompat;
+import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,6 +48,8 @@ public class MyListAdapter extends ArrayAdapter<Result> {
     private Context context;
     private List<Result> values;
     private String event;
+    // The countdown of each row, by position, so a rebind stops the one it replaces
+    private SparseArray<CountDownTimer> timers = new SparseArray<>();
     private static final String NO_ACTIVE_ROUTES = "No Active Routes";
     private static final String ARRIVAL_TIME = "Arrival Time:";
     private static final String MILES_AWAY = "Miles Away:";
@@ -314,8 +317,9 @@ public class MyListAdapter extends ArrayAdapter<Result> {
         holder.routeImage.setBackgroundResource(Colors.getRouteColor(route_id));
         holder.routeImage.setImageResource(R.drawable.bus);
         holder.routeName.setTextColor(ContextCompat.getColor(getContext(), Colors.getRouteColor(route_id)));
-        // Each bind starts a new timer that keeps writing into this TextView until it finishes.
-        setCountDownTimer(holder.arrivalTimeOrDistance, getDepartingTime(position));
+        // Each bind starts a new timer that writes into this TextView until it finishes or the row
+        // is bound again.
+        setCountDownTimer(holder.arrivalTimeOrDistance, getDepartingTime(position), position);
         holder.timeOrDistanceText.setText("");
         holder.stopName.setText(values.get(position).getStop_name());
     }
@@ -345,7 +349,7 @@ public class MyListAdapter extends ArrayAdapter<Result> {
         holder.routeName.setTextColor(ContextCompat.getColor(getContext(), Colors.getRouteColor(route_id)));
         holder.arrivalTimeOrDistance.setText(getArrivalTime(position));
         holder.timeOrDistanceText.setText(ARRIVAL_TIME);
-        setCountDownTimer(holder.stopName, getDepartingTime(position));
+        setCountDownTimer(holder.stopName, getDepartingTime(position), position);
     }
 
     // Formats an "HH:mm:ss" arrival time as 12-hour "h:mm AM/PM"
@@ -391,10 +395,13 @@ public class MyListAdapter extends ArrayAdapter<Result> {
 
     /**
      * Ticks once a second. CountDownTimer calls onFinish right away for a non-positive duration,
-     * so a departed bus shows BUS_DEPARTED at once.
+     * so a departed bus shows BUS_DEPARTED at once. The row's previous timer is cancelled.
      */
-    private void setCountDownTimer(final TextView timer, long departTime) {
-        new CountDownTimer(departTime, 1000) {
+    private void setCountDownTimer(final TextView timer, long departTime, int position) {
+        if (timers.get(position) != null) {
+            timers.get(position).cancel();
+        }
+        timers.put(position, new CountDownTimer(departTime, 1000) {
 
             public void onTick(long millisUntilFinished) {
                 long timeVal = millisUntilFinished / 1000;
@@ -416,7 +423,7 @@ public class MyListAdapter extends ArrayAdapter<Result> {
             public void onFinish() {
                 timer.setText(BUS_DEPARTED);
             }
-        }.start();
+        }.start());
     }
 
 
