@@ -127,8 +127,8 @@ public class SqlQueries {
                 "LEFT OUTER JOIN trips t ON st.trip_id = t.trip_id " +
                 "LEFT OUTER JOIN routes r ON t.route_id = r.route_id " +
                 "LEFT OUTER JOIN calendar c ON t.service_id = c.service_id " +
-                "WHERE (stop_lat BETWEEN " + minLat + " AND " + maxLat +") " +
-                "AND (stop_lon BETWEEN " + minLon + " " +
+                "WHERE (CAST(stop_lat AS REAL) BETWEEN " + minLat + " AND " + maxLat +") " +
+                "AND (CAST(stop_lon AS REAL) BETWEEN " + minLon + " " +
                 "AND " + maxLon +") " +
                 "AND  c." + date + " = '1' " +
                 "AND  r.is_deleted = 0 " +
@@ -141,7 +141,8 @@ public class SqlQueries {
         Log.d("near me", "test this shit yo " + query);
 
         // Groups by stop_name, not stop_id, so stops that share a name collapse into one row. This
-        // query filters on arrival_time rather than departure_time.
+        // query filters on arrival_time rather than departure_time. The coordinates are stored as
+        // text, hence the casts, so the box compares numbers.
         return query;
 
     }

@@ -5,6 +5,8 @@ import android.location.LocationManager;
 import android.os.Looper;
 
 import com.alretor.android.Activities.MainActivity;
+import com.alretor.android.database_management.DBHelper;
+import com.alretor.android.models.Result;
 import com.google.android.gms.maps.GoogleMap;
 
 import org.junit.After;
@@ -74,6 +76,24 @@ public class StopsNearYouTest {
         assertTrue(rows.get(1), rows.get(1).contains("| Lighthouse Dr & North Point | Miles Away:"));
         assertEquals(17, map.getMarkers().size());
         assertEquals("Harbor Ct", Screen.marker(map, "301").getTitle());
+    }
+
+    @Test
+    public void theHalfMileQueryFindsTheStopsAroundTheRiderAtAWesternLongitude() {
+        MainActivity main = AppDriver.start();
+        Location here = new Location("test");
+        here.setLatitude(Double.parseDouble(Config.DEFAULT_LAT));
+        here.setLongitude(Double.parseDouble(Config.DEFAULT_LON));
+
+        List<Result> near = DBHelper.getInstance(main).LoadList(
+                SqlQueries.nearMeQuery(Config.DEFAULT_LAT, Config.DEFAULT_LON), here, Result.class);
+
+        assertEquals("101", near.get(0).getStop_id());
+        assertTrue(near.size() < 16);
+        for (Result result : near) {
+            assertEquals(result.getStop_name(), here.getLatitude(), result.getStop_lat(), Config.LATITUDE_PER_HALF_MILE);
+            assertEquals(result.getStop_name(), here.getLongitude(), result.getStop_lon(), Config.LONGITUDE_PER_HALF_MILE);
+        }
     }
 
     @Test
