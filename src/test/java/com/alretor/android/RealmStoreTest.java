@@ -78,8 +78,7 @@ public class RealmStoreTest {
         server = TransitServerProcess.start();
         Path routes = server.dataDir.resolve("gtfs/routes.json");
         Path trips = server.dataDir.resolve("gtfs/trips.json");
-        // Half past a minute, so a fetch of trips, with the app's clipped If-Modified-Since, would
-        // get the file and not a 304.
+        // Trips keep this time at the restart, so their HEAD finds nothing newer to fetch.
         FileTime tripsModified = FileTime.from(Instant.now().truncatedTo(ChronoUnit.MINUTES).minusSeconds(30));
         Files.setLastModifiedTime(trips, tripsModified);
 
@@ -140,6 +139,29 @@ public class RealmStoreTest {
         assertTrue(trip, trip.equals(coming("101", before).get(0)) || trip.equals(coming("101", after).get(0)));
         assertComing("101", before, after, atStop);
         assertComing("101", before, after, scanned);
+    }
+
+    @Test
+    public void aRouteTheServerDeletedLeavesItsTripsOutOfTheReadersLists() throws Exception {
+        server = TransitServerProcess.start();
+        replace(server.dataDir.resolve("gtfs/routes.json"), "\"route-99\"", "\"route-1\"");
+        AppDriver.start();
+        assertNull(find(Route.class, "route-1"));
+        Location here = new Location("test");
+        here.setLatitude(Double.parseDouble(Config.DEFAULT_LAT));
+        here.setLongitude(Double.parseDouble(Config.DEFAULT_LON));
+
+        RealmReader reader = new RealmReader();
+        List<Result> results = new ArrayList<>(reader.nearMeQuery(here));
+        List<Result> scanned = reader.makeQRQuery(RuntimeEnvironment.getApplication(), "stop_id=101");
+        results.addAll(scanned);
+        results.addAll(reader.makeStopQuery(scanned.get(0)));
+        reader.close();
+
+        assertFalse(results.isEmpty());
+        for (Result result : results) {
+            assertFalse(result.getTrip_id(), result.getRoute_id().equals("1"));
+        }
     }
 
     /** As a new process: the store in memory is gone, and the app's start opens it again. */

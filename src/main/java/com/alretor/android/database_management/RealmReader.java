@@ -52,7 +52,8 @@ public class RealmReader extends AnalyticsApp {
      * @return Returns a list of Results of all close by stops
      */
     public ArrayList<Result> nearMeQuery(Location lastLocation) {
-        // What day of the week is it?
+        // What day of the week is it? Read now, as the reader may live past midnight.
+        myCalendar = GregorianCalendar.getInstance();
         String dayToday = dayFormat.format(myCalendar.getTime()).toLowerCase();
 
         // This is the list result of the query
@@ -117,6 +118,10 @@ public class RealmReader extends AnalyticsApp {
                 Trip trip = realm.where(Trip.class).equalTo("trip_id", stopTime.getTrip_id()).findFirst();
                 Route route = realm.where(Route.class).equalTo("route_id", trip.getRoute_id()).findFirst();
                 Stop stop = realm.where(Stop.class).equalTo("stop_id", stopTime.getStop_id()).findFirst();
+                // A trip whose route or stop is gone from the store is left out
+                if (route == null || stop == null) {
+                    continue;
+                }
 
                 Location stopLocation = new Location("GTFS");
                 stopLocation.setLatitude(stop.getStop_lat());
@@ -144,7 +149,8 @@ public class RealmReader extends AnalyticsApp {
      */
     public ArrayList<Result> makeStopQuery(Result r) {
         String stop_id = r.getStop_id();
-        // What day of the week is it?
+        // What day of the week is it? Read now, as the reader may live past midnight.
+        myCalendar = GregorianCalendar.getInstance();
         String dayToday = dayFormat.format(myCalendar.getTime()).toLowerCase();
 
         // This is the list result of the query
@@ -198,6 +204,10 @@ public class RealmReader extends AnalyticsApp {
                 Trip trip = realm.where(Trip.class).equalTo("trip_id", stopTime.getTrip_id()).findFirst();
                 Route route = realm.where(Route.class).equalTo("route_id", trip.getRoute_id()).findFirst();
                 Stop stop = realm.where(Stop.class).equalTo("stop_id", stopTime.getStop_id()).findFirst();
+                // A trip whose route or stop is gone from the store is left out
+                if (route == null || stop == null) {
+                    continue;
+                }
 
                 Location stopLocation = new Location("GTFS");
                 stopLocation.setLatitude(stop.getStop_lat());
@@ -224,7 +234,8 @@ public class RealmReader extends AnalyticsApp {
      * @return It returns a list of Result objects as a list of Result objects in an arraylist
      **/
     public ArrayList<Result> makeQRQuery(Context context, String result) {
-        // What day of the week is it?
+        // What day of the week is it? Read now, as the reader may live past midnight.
+        myCalendar = GregorianCalendar.getInstance();
         String dayToday = dayFormat.format(myCalendar.getTime()).toLowerCase();
 
         // This is the list result of the query
@@ -281,6 +292,10 @@ public class RealmReader extends AnalyticsApp {
                     Trip trip = realm.where(Trip.class).equalTo("trip_id", stopTime.getTrip_id()).findFirst();
                     Route route = realm.where(Route.class).equalTo("route_id", trip.getRoute_id()).findFirst();
                     Stop stop = realm.where(Stop.class).equalTo("stop_id", stopTime.getStop_id()).findFirst();
+                    // A trip whose route or stop is gone from the store is left out
+                    if (route == null || stop == null) {
+                        continue;
+                    }
 
                     Location stopLocation = new Location("GTFS");
                     stopLocation.setLatitude(stop.getStop_lat());
