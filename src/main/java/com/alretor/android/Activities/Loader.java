@@ -266,7 +266,7 @@ public class Loader extends AppCompatActivity {
         // loader, stop location updates instead. Either way the loader finishes.
         if (getWindow().getDecorView().getRootView().isShown()) {
             Intent i = new Intent(this, MainActivity.class);
-            i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             i.putExtra("event", "launch main");
             i.putExtra("network", networkEnabled);
             i.putExtra("firstRun", firstRun);

@@ -125,9 +125,6 @@ public class DBHelper extends SQLiteOpenHelper {
                 }
             }
 
-            assert c != null;
-            c.close();
-
         } catch (InstantiationException e) {
             e.printStackTrace();
         } catch (IllegalAccessException e) {
@@ -136,6 +133,10 @@ public class DBHelper extends SQLiteOpenHelper {
             e.printStackTrace();
         } catch (NoSuchFieldException e) {
             e.printStackTrace();
+        } finally {
+            if (c != null) {
+                c.close();
+            }
         }
         return resultArrayList;
     }
@@ -215,9 +216,6 @@ public class DBHelper extends SQLiteOpenHelper {
                 }
             }
 
-            assert c != null;
-            c.close();
-
         } catch (InstantiationException e) {
             e.printStackTrace();
         } catch (IllegalAccessException e) {
@@ -226,6 +224,10 @@ public class DBHelper extends SQLiteOpenHelper {
             e.printStackTrace();
         } catch (NoSuchFieldException e) {
             e.printStackTrace();
+        } finally {
+            if (c != null) {
+                c.close();
+            }
         }
 
         Collections.sort(resultArrayList);
@@ -247,6 +249,7 @@ public class DBHelper extends SQLiteOpenHelper {
     }
 
     public void close() {
+        super.close();
         mInstance = null;
     }
 

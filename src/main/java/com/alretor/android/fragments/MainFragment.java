@@ -322,6 +322,8 @@ public class MainFragment extends Fragment implements OnMapReadyCallback {
             backArrow.setVisibility(View.VISIBLE);
 
             String bannerText = Routes.getRouteName(r) + " to " + item.get(item.size()-1).getStop_name();
+            // The scanned stop's title, which the back action restores with its list
+            final CharSequence stopBanner = banner.getText();
             banner.setText(bannerText);
 
             bannerBar.setOnClickListener(new View.OnClickListener() {
@@ -341,7 +343,7 @@ public class MainFragment extends Fragment implements OnMapReadyCallback {
                         }
                     });
 
-                    banner.setText(STOPS_NEAR_YOU);
+                    banner.setText(stopBanner);
 
                     backArrow.setVisibility(View.GONE);
                     bannerBar.setOnClickListener(new View.OnClickListener() {
