@@ -35,7 +35,6 @@ import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.gms.maps.model.Polyline;
 import com.google.android.gms.maps.model.PolylineOptions;
-import com.alretor.android.Activities.MainActivity;
 import com.alretor.android.Colors;
 import com.alretor.android.R;
 import com.alretor.android.Routes;
@@ -219,7 +218,7 @@ public class MainFragment extends Fragment implements OnMapReadyCallback {
         // A capacity of 9 sets only the capacity, not the size. The size stays 0 until the first
         // onMapReady fills one entry per route. The size-9 checks in the polyline methods depend
         // on this.
-        polylines = new ArrayList<>(9);
+        polylines = new ArrayList<>(Routes.NUMBER_OF_ROUTES);
         busMarkers = new ArrayList<>();
     }
 
@@ -392,7 +391,7 @@ public class MainFragment extends Fragment implements OnMapReadyCallback {
         // Only the near-me mode re-queries stops for the new position. The other modes just record
         // the coordinates.
         if (event != null && event.equals("near_me")) {
-            myDB = DBHelper.getInstance(((MainActivity)getActivity()).getApplicationContext());
+            myDB = DBHelper.getInstance(getActivity().getApplicationContext());
             resultList = myDB.LoadList(SqlQueries.nearMeQuery(), location, Result.class);
             myResultFragment.updateList(resultList);
             ArrayList<String> newMarkers = new ArrayList<>();
@@ -576,13 +575,13 @@ public class MainFragment extends Fragment implements OnMapReadyCallback {
 
         // There is one entry per route, index 0 to 8. Routes.getRouteNumber maps an index to the
         // route number used for colours.
-        for (int i = 0; i < 9; i++) {
+        for (int i = 0; i < Routes.NUMBER_OF_ROUTES; i++) {
             List<Polyline> lines = new ArrayList<>();
 
             // Size 9 means the lines were built earlier and this is a new map. They are re-created
             // from the old objects' points, colour and visibility, so routes the user switched on
             // stay on.
-            if (polylines.size() == 9) {
+            if (polylines.size() == Routes.NUMBER_OF_ROUTES) {
                 // Lines already exist (the map was recreated), so re-add them with their current state
                 List<Polyline> routeLineList = polylines.get(i);
 
@@ -626,10 +625,10 @@ public class MainFragment extends Fragment implements OnMapReadyCallback {
             e.printStackTrace();
         }
 
-        for (int i = 0; i < 9; i++) {
+        for (int i = 0; i < Routes.NUMBER_OF_ROUTES; i++) {
             List<Polyline> lines = new ArrayList<>();
 
-            if (polylines.size() == 9) {
+            if (polylines.size() == Routes.NUMBER_OF_ROUTES) {
                 List<Polyline> routeLineList = polylines.get(i);
 
                 for (Polyline p : routeLineList) {
