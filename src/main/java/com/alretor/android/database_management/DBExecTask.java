@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.AsyncTask;
 import android.util.Log;
 
+import com.alretor.android.Config;
 import com.alretor.android.SqlQueries;
 
 import java.io.BufferedReader;
@@ -47,7 +48,7 @@ public class DBExecTask extends AsyncTask<String, String, String> {
             try {
                 String query = "";
                 InputStream inputStream = ctx.getAssets().open("init.sql");
-                File tempFile = File.createTempFile("dbcache", null, deviceCache);
+                File tempFile = File.createTempFile(Config.DEVICE_CACHE, null, deviceCache);
 
                 OutputStream outputStream = new FileOutputStream(tempFile);
 
@@ -90,7 +91,7 @@ public class DBExecTask extends AsyncTask<String, String, String> {
             File tempFile = null;
             boolean download = false;
             try {
-                tempFile = File.createTempFile("dbcache", null, deviceCache);
+                tempFile = File.createTempFile(Config.DEVICE_CACHE, null, deviceCache);
 
                 printWriter = new PrintWriter(tempFile, "UTF-8");
 

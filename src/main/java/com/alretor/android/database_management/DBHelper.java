@@ -6,6 +6,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.location.Location;
 
+import com.alretor.android.Config;
 import com.alretor.android.models.Result;
 
 import java.util.ArrayList;
@@ -38,7 +39,7 @@ public class DBHelper extends SQLiteOpenHelper {
         if (mInstance == null) {
             deviceDB = ctx.getApplicationContext()
                     .getFilesDir()
-                    .getPath() + "/database/data.db";
+                    .getPath() + Config.DEVICE_DB;
             mInstance = new DBHelper(ctx.getApplicationContext());
 
         }
@@ -47,17 +48,17 @@ public class DBHelper extends SQLiteOpenHelper {
 
     public long calculateTimeDifferenceInMilliseconds(String dateOne, String dateTwo) {
 
-        int dones = 0;
-        int donetwos = 0;
-        dones += Integer.parseInt(dateOne.substring(0, 2)) * 3600;
-        dones += Integer.parseInt(dateOne.substring(3, 5)) * 60;
-        dones += Integer.parseInt(dateOne.substring(6, 8));
+        int secondsOne = 0;
+        int secondsTwo = 0;
+        secondsOne += Integer.parseInt(dateOne.substring(0, 2)) * 3600;
+        secondsOne += Integer.parseInt(dateOne.substring(3, 5)) * 60;
+        secondsOne += Integer.parseInt(dateOne.substring(6, 8));
 
-        donetwos += Integer.parseInt(dateTwo.substring(0, 2)) * 3600;
-        donetwos += Integer.parseInt(dateTwo.substring(3, 5)) * 60;
-        donetwos += Integer.parseInt(dateTwo.substring(6, 8));
+        secondsTwo += Integer.parseInt(dateTwo.substring(0, 2)) * 3600;
+        secondsTwo += Integer.parseInt(dateTwo.substring(3, 5)) * 60;
+        secondsTwo += Integer.parseInt(dateTwo.substring(6, 8));
 
-        return (long) (dones * 1000) - (donetwos * 1000);
+        return (long) (secondsOne * 1000) - (secondsTwo * 1000);
     }
 
     public ArrayList<Result> LoadList(String query, Class<?> resultClass) {
@@ -86,11 +87,11 @@ public class DBHelper extends SQLiteOpenHelper {
                             String name = getRealColumnName(str);
 
                             switch (c.getType(column)) {
-                                case 0x00:
+                                case Cursor.FIELD_TYPE_NULL:
 
                                     resultClass.getDeclaredField(name).set(result, null);
                                     break;
-                                case 0x01:
+                                case Cursor.FIELD_TYPE_INTEGER:
 
                                     if (name.equals("arrival_time") || name.equals("departure_time")) {
                                         int arrivalTime = c.getInt(column);
@@ -101,11 +102,11 @@ public class DBHelper extends SQLiteOpenHelper {
 
                                     resultClass.getDeclaredField(name).setInt(result, c.getInt(column));
                                     break;
-                                case 0x02:
+                                case Cursor.FIELD_TYPE_FLOAT:
 
                                     resultClass.getDeclaredField(name).setFloat(result, c.getFloat(column));
                                     break;
-                                case 0x03:
+                                case Cursor.FIELD_TYPE_STRING:
 
                                     if (name.equals("route_id")) {
                                         resultClass.getDeclaredField(name).set(result, c.getString(column));
@@ -168,11 +169,11 @@ public class DBHelper extends SQLiteOpenHelper {
                             String name = getRealColumnName(str);
 
                             switch (c.getType(column)) {
-                                case 0x00:
+                                case Cursor.FIELD_TYPE_NULL:
 
                                     resultClass.getDeclaredField(name).set(result, null);
                                     break;
-                                case 0x01:
+                                case Cursor.FIELD_TYPE_INTEGER:
 
                                     if (name.equals("arrival_time") || name.equals("departure_time")) {
                                         int arrivalTime = c.getInt(column);
@@ -183,11 +184,11 @@ public class DBHelper extends SQLiteOpenHelper {
 
                                     resultClass.getDeclaredField(name).setInt(result, c.getInt(column));
                                     break;
-                                case 0x02:
+                                case Cursor.FIELD_TYPE_FLOAT:
 
                                     resultClass.getDeclaredField(name).setFloat(result, c.getFloat(column));
                                     break;
-                                case 0x03:
+                                case Cursor.FIELD_TYPE_STRING:
 
                                     if (name.equals("route_id")) {
                                         resultClass.getDeclaredField(name).set(result, c.getString(column));
