@@ -64,7 +64,7 @@ public class Loader extends AppCompatActivity {
         firstRun = getSharedPreferences("PREFERENCE." +
                 getPackageName(), MODE_PRIVATE).getBoolean("firstrun",true);
         needsRealm = getSharedPreferences("PREFERENCE." +
-                getPackageName(), MODE_PRIVATE).getBoolean("REALM_VERSION_0",true);
+                getPackageName(), MODE_PRIVATE).getBoolean(Config.REALM_VERSION,true);
 
         permissionCheck();
 
@@ -296,7 +296,7 @@ public class Loader extends AppCompatActivity {
         // IMMERSIVE_STICKY needs API 19. The flags are reapplied each time focus returns because
         // they can be cleared while the window is unfocused, for example behind the permission
         // dialog.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             if (hasFocus) {
                 View decorView = getWindow().getDecorView();
                 decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY

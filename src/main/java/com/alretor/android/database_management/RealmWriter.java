@@ -8,6 +8,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
+import com.alretor.android.Config;
 import com.alretor.android.connection_management.AnalyticsApp;
 import com.alretor.android.connection_management.HttpConnection;
 import com.alretor.android.models.realm_models.Agency;
@@ -106,9 +107,9 @@ public class RealmWriter extends AnalyticsApp{
 
 
         //start with HEAD requests for updated calendar, trip, and route, file
-        long calendarFileLastModified = modifiedCheck("/gtfs/calendars", Calendar.class, context);
+        long calendarFileLastModified = modifiedCheck(Config.CALENDARS_ENDPOINT, Calendar.class, context);
         if (calendarFileLastModified > 0) {
-            if (updateRealmFromNetworkV2( "/gtfs/calendars", context, Calendar.class)) {
+            if (updateRealmFromNetworkV2( Config.CALENDARS_ENDPOINT, context, Calendar.class)) {
                 SharedPreferences prefs = context.getSharedPreferences("PREFERENCE." + context.getPackageName(), Context.MODE_PRIVATE);
 
                 // The timestamp is saved only after the update succeeded, so a failed or partial
@@ -119,9 +120,9 @@ public class RealmWriter extends AnalyticsApp{
 
         }
 
-        long tripsFileLastModified = modifiedCheck("/gtfs/trips", Trip.class, context);
+        long tripsFileLastModified = modifiedCheck(Config.TRIP_ENDPOINT, Trip.class, context);
         if (tripsFileLastModified > 0) {
-            if (updateRealmFromNetworkV2( "/gtfs/trips", context, Trip.class)) {
+            if (updateRealmFromNetworkV2( Config.TRIP_ENDPOINT, context, Trip.class)) {
                 SharedPreferences prefs = context.getSharedPreferences("PREFERENCE." + context.getPackageName(), Context.MODE_PRIVATE);
 
                 prefs.edit().putLong(Trip.class.getCanonicalName(), tripsFileLastModified).apply();
@@ -131,9 +132,9 @@ public class RealmWriter extends AnalyticsApp{
         }
 
 
-        long routesFileLastModified = modifiedCheck("/gtfs/routes", Route.class, context);
+        long routesFileLastModified = modifiedCheck(Config.ROUTES_ENDPOINT, Route.class, context);
         if (routesFileLastModified > 0) {
-            if (updateRealmFromNetworkV2( "/gtfs/routes", context, Route.class)) {
+            if (updateRealmFromNetworkV2( Config.ROUTES_ENDPOINT, context, Route.class)) {
                 SharedPreferences prefs = context.getSharedPreferences("PREFERENCE." + context.getPackageName(), Context.MODE_PRIVATE);
 
                 prefs.edit().putLong(Route.class.getCanonicalName(), routesFileLastModified).apply();
@@ -142,9 +143,9 @@ public class RealmWriter extends AnalyticsApp{
 
         }
 
-        long stopsFileLastModified = modifiedCheck("/gtfs/stops", Stop.class, context);
+        long stopsFileLastModified = modifiedCheck(Config.STOPS_ENDPOINT, Stop.class, context);
         if (stopsFileLastModified > 0) {
-            if (updateRealmFromNetworkV2( "/gtfs/stops", context, Stop.class)) {
+            if (updateRealmFromNetworkV2( Config.STOPS_ENDPOINT, context, Stop.class)) {
                 SharedPreferences prefs = context.getSharedPreferences("PREFERENCE." + context.getPackageName(), Context.MODE_PRIVATE);
 
                 prefs.edit().putLong(Stop.class.getCanonicalName(), stopsFileLastModified).apply();
@@ -155,10 +156,10 @@ public class RealmWriter extends AnalyticsApp{
 
 
 
-        long stopfiletimesFileLastModified = modifiedCheck("/gtfs/stop_times", Stop_time.class, context);
+        long stopfiletimesFileLastModified = modifiedCheck(Config.STOP_TIMES_ENDPOINT, Stop_time.class, context);
         if (stopfiletimesFileLastModified > 0) {
             Log.d(TAG,""+stopfiletimesFileLastModified);
-            if (updateRealmFromNetworkV2( "/gtfs/stop_times", context, Stop_time.class)) {
+            if (updateRealmFromNetworkV2( Config.STOP_TIMES_ENDPOINT, context, Stop_time.class)) {
                 SharedPreferences prefs = context.getSharedPreferences("PREFERENCE." + context.getPackageName(), Context.MODE_PRIVATE);
 
                 prefs.edit().putLong(Stop_time.class.getCanonicalName(), stopfiletimesFileLastModified).apply();
