@@ -251,7 +251,7 @@ public class MyListAdapter extends ArrayAdapter<Result> {
         // Only the date fields change; the hour, minute, second and millisecond of now are kept.
         Calendar cal = Calendar.getInstance();
         cal.set(Calendar.YEAR, 1970);
-        cal.set(Calendar.MONTH, 0);
+        cal.set(Calendar.MONTH, Calendar.JANUARY);
         cal.set(Calendar.DAY_OF_MONTH, 1);
         return cal.getTime();
     }

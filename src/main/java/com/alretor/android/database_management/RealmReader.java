@@ -332,7 +332,7 @@ public class RealmReader extends AnalyticsApp {
 
         Calendar calendar = Calendar.getInstance();
         calendar.set(Calendar.YEAR, 1970);
-        calendar.set(Calendar.MONTH, 0);
+        calendar.set(Calendar.MONTH, Calendar.JANUARY);
         calendar.set(Calendar.DAY_OF_MONTH, 1);
 
         return calendar.getTime();
