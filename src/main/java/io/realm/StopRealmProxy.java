@@ -1,6 +1,7 @@
 package io.realm;
 
 import android.annotation.TargetApi;
+import android.os.Build;
 import android.util.JsonReader;
 import android.util.JsonToken;
 
@@ -11,6 +12,7 @@ import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.Property;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
 import io.realm.internal.Table;
@@ -568,21 +570,21 @@ public class StopRealmProxy extends com.alretor.android.models.realm_models.Stop
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Stop", 13, 0);
         // id is the primary key and is indexed but not required. A null id is therefore a legal
         // key, which is why every lookup below has a findFirstNull branch.
-        builder.addPersistedProperty("id", RealmFieldType.STRING, true, true, false);
+        builder.addPersistedProperty("id", RealmFieldType.STRING, Property.PRIMARY_KEY, Property.INDEXED, !Property.REQUIRED);
         // The four required columns here (agency_id, stop_name, stop_lat, stop_lon) are exactly
         // the ones whose setters reject null.
-        builder.addPersistedProperty("agency_id", RealmFieldType.STRING, false, false, true);
-        builder.addPersistedProperty("stop_id", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("stop_code", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("stop_name", RealmFieldType.STRING, false, false, true);
-        builder.addPersistedProperty("stop_desc", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("stop_lat", RealmFieldType.DOUBLE, false, false, true);
-        builder.addPersistedProperty("stop_lon", RealmFieldType.DOUBLE, false, false, true);
-        builder.addPersistedProperty("zone_id", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("location_type", RealmFieldType.INTEGER, false, false, false);
-        builder.addPersistedProperty("parent_station", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("stop_timezone", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("wheelchair_boarding", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("agency_id", RealmFieldType.STRING, !Property.PRIMARY_KEY, !Property.INDEXED, Property.REQUIRED);
+        builder.addPersistedProperty("stop_id", RealmFieldType.STRING, !Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED);
+        builder.addPersistedProperty("stop_code", RealmFieldType.STRING, !Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED);
+        builder.addPersistedProperty("stop_name", RealmFieldType.STRING, !Property.PRIMARY_KEY, !Property.INDEXED, Property.REQUIRED);
+        builder.addPersistedProperty("stop_desc", RealmFieldType.STRING, !Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED);
+        builder.addPersistedProperty("stop_lat", RealmFieldType.DOUBLE, !Property.PRIMARY_KEY, !Property.INDEXED, Property.REQUIRED);
+        builder.addPersistedProperty("stop_lon", RealmFieldType.DOUBLE, !Property.PRIMARY_KEY, !Property.INDEXED, Property.REQUIRED);
+        builder.addPersistedProperty("zone_id", RealmFieldType.STRING, !Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED);
+        builder.addPersistedProperty("location_type", RealmFieldType.INTEGER, !Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED);
+        builder.addPersistedProperty("parent_station", RealmFieldType.STRING, !Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED);
+        builder.addPersistedProperty("stop_timezone", RealmFieldType.STRING, !Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED);
+        builder.addPersistedProperty("wheelchair_boarding", RealmFieldType.INTEGER, !Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED);
         return builder.build();
     }
 
@@ -764,7 +766,7 @@ public class StopRealmProxy extends com.alretor.android.models.realm_models.Stop
      * whole object has been read. JsonReader requires API 11, hence the annotation.
      */
     @SuppressWarnings("cast")
-    @TargetApi(11)
+    @TargetApi(Build.VERSION_CODES.HONEYCOMB)
     public static com.alretor.android.models.realm_models.Stop createUsingJsonStream(Realm realm, JsonReader reader)
         throws IOException {
         boolean jsonHasPrimaryKey = false;
@@ -900,7 +902,7 @@ public class StopRealmProxy extends com.alretor.android.models.realm_models.Stop
             // Only proxies bound to a realm take this shortcut. Unmanaged Stop instances and
             // unbound proxies fall through to the copy or update path.
             if (proxy.realmGet$proxyState().getRealm$realm() != null) {
-                final BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm();
+                final BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
                 // Managed objects cannot cross threads. This check runs before the path
                 // comparison, so a same-file object from another thread is rejected, not returned.
                 if (otherRealm.threadId != realm.threadId) {
@@ -1380,7 +1382,7 @@ public class StopRealmProxy extends com.alretor.android.models.realm_models.Stop
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        CacheData<RealmModel> cachedObject = (CacheData) cache.get(realmObject);
+        CacheData<RealmModel> cachedObject = cache.get(realmObject);
         com.alretor.android.models.realm_models.Stop standaloneObject;
         if (cachedObject == null) {
             standaloneObject = new com.alretor.android.models.realm_models.Stop();

@@ -1,6 +1,7 @@
 package io.realm;
 
 import android.annotation.TargetApi;
+import android.os.Build;
 import android.util.JsonReader;
 import android.util.JsonToken;
 
@@ -11,6 +12,7 @@ import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.Property;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
 import io.realm.internal.Table;
@@ -130,7 +132,7 @@ public class Stop_timeRealmProxy extends Stop_time
 
     Stop_timeRealmProxy() {
         // This runs after realm$injectObjectContext has filled proxyState from the thread-local
-        // context. Every caller shown here sets BaseRealm.objectContext before calling new and
+        // context. Every caller in this class sets BaseRealm.objectContext before calling new and
         // clears it afterwards. From this point on, setters write normally instead of taking the
         // under-construction path.
         proxyState.setConstructionFinished();
@@ -509,18 +511,18 @@ public class Stop_timeRealmProxy extends Stop_time
         // The flags after the type are primary key, indexed and required. id is the indexed
         // primary key and may be null; agency_id, trip_id, stop_id and stop_sequence are required;
         // the rest are optional.
-        builder.addPersistedProperty("id", RealmFieldType.STRING, true, true, false);
-        builder.addPersistedProperty("agency_id", RealmFieldType.STRING, false, false, true);
-        builder.addPersistedProperty("trip_id", RealmFieldType.STRING, false, false, true);
-        builder.addPersistedProperty("arrival_time", RealmFieldType.DATE, false, false, false);
-        builder.addPersistedProperty("departure_time", RealmFieldType.DATE, false, false, false);
-        builder.addPersistedProperty("stop_id", RealmFieldType.STRING, false, false, true);
-        builder.addPersistedProperty("stop_sequence", RealmFieldType.INTEGER, false, false, true);
-        builder.addPersistedProperty("pickup_type", RealmFieldType.INTEGER, false, false, false);
-        builder.addPersistedProperty("drop_off_type", RealmFieldType.INTEGER, false, false, false);
-        builder.addPersistedProperty("shape_dist_traveled", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("stop_headsign", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("timepoint", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("id", RealmFieldType.STRING, Property.PRIMARY_KEY, Property.INDEXED, !Property.REQUIRED);
+        builder.addPersistedProperty("agency_id", RealmFieldType.STRING, !Property.PRIMARY_KEY, !Property.INDEXED, Property.REQUIRED);
+        builder.addPersistedProperty("trip_id", RealmFieldType.STRING, !Property.PRIMARY_KEY, !Property.INDEXED, Property.REQUIRED);
+        builder.addPersistedProperty("arrival_time", RealmFieldType.DATE, !Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED);
+        builder.addPersistedProperty("departure_time", RealmFieldType.DATE, !Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED);
+        builder.addPersistedProperty("stop_id", RealmFieldType.STRING, !Property.PRIMARY_KEY, !Property.INDEXED, Property.REQUIRED);
+        builder.addPersistedProperty("stop_sequence", RealmFieldType.INTEGER, !Property.PRIMARY_KEY, !Property.INDEXED, Property.REQUIRED);
+        builder.addPersistedProperty("pickup_type", RealmFieldType.INTEGER, !Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED);
+        builder.addPersistedProperty("drop_off_type", RealmFieldType.INTEGER, !Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED);
+        builder.addPersistedProperty("shape_dist_traveled", RealmFieldType.STRING, !Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED);
+        builder.addPersistedProperty("stop_headsign", RealmFieldType.STRING, !Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED);
+        builder.addPersistedProperty("timepoint", RealmFieldType.INTEGER, !Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED);
         return builder.build();
     }
 
@@ -699,7 +701,7 @@ public class Stop_timeRealmProxy extends Stop_time
      * updates an existing row.
      */
     @SuppressWarnings("cast")
-    @TargetApi(11)
+    @TargetApi(Build.VERSION_CODES.HONEYCOMB)
     public static Stop_time createUsingJsonStream(Realm realm, JsonReader reader)
         throws IOException {
         boolean jsonHasPrimaryKey = false;
@@ -940,11 +942,11 @@ public class Stop_timeRealmProxy extends Stop_time
         Stop_timeColumnInfo columnInfo = (Stop_timeColumnInfo) realm.getSchema().getColumnInfo(Stop_time.class);
         long pkColumnIndex = columnInfo.idIndex;
         long rowIndex = Table.NO_MATCH;
-        Object primaryKeyValue = ((Stop_timeRealmProxyInterface) object).realmGet$id();
+        String primaryKeyValue = ((Stop_timeRealmProxyInterface) object).realmGet$id();
         if (primaryKeyValue == null) {
             rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
         } else {
-            rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, (String)primaryKeyValue);
+            rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
         }
         if (rowIndex == Table.NO_MATCH) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
@@ -1026,11 +1028,11 @@ public class Stop_timeRealmProxy extends Stop_time
                     continue;
                 }
                 long rowIndex = Table.NO_MATCH;
-                Object primaryKeyValue = ((Stop_timeRealmProxyInterface) object).realmGet$id();
+                String primaryKeyValue = ((Stop_timeRealmProxyInterface) object).realmGet$id();
                 if (primaryKeyValue == null) {
                     rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
                 } else {
-                    rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, (String)primaryKeyValue);
+                    rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
                 }
                 if (rowIndex == Table.NO_MATCH) {
                     rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
@@ -1099,11 +1101,11 @@ public class Stop_timeRealmProxy extends Stop_time
         Stop_timeColumnInfo columnInfo = (Stop_timeColumnInfo) realm.getSchema().getColumnInfo(Stop_time.class);
         long pkColumnIndex = columnInfo.idIndex;
         long rowIndex = Table.NO_MATCH;
-        Object primaryKeyValue = ((Stop_timeRealmProxyInterface) object).realmGet$id();
+        String primaryKeyValue = ((Stop_timeRealmProxyInterface) object).realmGet$id();
         if (primaryKeyValue == null) {
             rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
         } else {
-            rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, (String)primaryKeyValue);
+            rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
         }
         if (rowIndex == Table.NO_MATCH) {
             // An existing row with the same key is reused and overwritten; there is no
@@ -1199,11 +1201,11 @@ public class Stop_timeRealmProxy extends Stop_time
                     continue;
                 }
                 long rowIndex = Table.NO_MATCH;
-                Object primaryKeyValue = ((Stop_timeRealmProxyInterface) object).realmGet$id();
+                String primaryKeyValue = ((Stop_timeRealmProxyInterface) object).realmGet$id();
                 if (primaryKeyValue == null) {
                     rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
                 } else {
-                    rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, (String)primaryKeyValue);
+                    rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
                 }
                 if (rowIndex == Table.NO_MATCH) {
                     rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
