@@ -677,11 +677,11 @@ public class RouteRealmProxy extends Route
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
             if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null) {
-                BaseRealm realm$realm = realmObjectProxy.realmGet$proxyState().getRealm$realm();
-                if (realm$realm.threadId != realm.threadId) {
+                BaseRealm otherRealm = realmObjectProxy.realmGet$proxyState().getRealm$realm();
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (realm$realm.getPath().equals(realm.getPath())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }

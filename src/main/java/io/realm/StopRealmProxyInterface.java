@@ -1,7 +1,7 @@
 package io.realm;
 
 /**
- * Latitude and longitude are nullable Doubles, and nothing in these signatures limits their range.
+ * Latitude and longitude are boxed Doubles, and nothing in these signatures limits their range.
  * wheelchair_boarding and location_type are the only Integer pairs.
  */
 public interface StopRealmProxyInterface {

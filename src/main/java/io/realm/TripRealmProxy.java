@@ -1065,16 +1065,16 @@ public class TripRealmProxy extends Trip
                 continue;
             }
             long rowIndex = Table.NO_MATCH;
-            String primitiveObject = ((TripRealmProxyInterface)object).realmGet$id();
-            if (primitiveObject == null) {
+            String primaryKeyValue = ((TripRealmProxyInterface)object).realmGet$id();
+            if (primaryKeyValue == null) {
                 rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
             } else {
-                rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primitiveObject);
+                rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
             }
             if (rowIndex == Table.NO_MATCH) {
-                rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primitiveObject);
+                rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
             } else {
-                Table.throwDuplicatePrimaryKeyException(primitiveObject);
+                Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
             }
             cache.put(object, rowIndex);
             String realmGet$agency_id = ((TripRealmProxyInterface) object).realmGet$agency_id();
@@ -1236,14 +1236,14 @@ public class TripRealmProxy extends Trip
                 continue;
             }
             long rowIndex = Table.NO_MATCH;
-            String primitiveObject = ((TripRealmProxyInterface)object).realmGet$id();
-            if (primitiveObject == null) {
+            String primaryKeyValue = ((TripRealmProxyInterface)object).realmGet$id();
+            if (primaryKeyValue == null) {
                 rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
             } else {
-                rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primitiveObject);
+                rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
             }
             if (rowIndex == Table.NO_MATCH) {
-                rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primitiveObject);
+                rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
             }
             cache.put(object, rowIndex);
             String realmGet$agency_id = ((TripRealmProxyInterface) object).realmGet$agency_id();
